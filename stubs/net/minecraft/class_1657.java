@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's PlayerEntity.
+package net.minecraft;
+
+public record class_1657(boolean method_21823) {}
