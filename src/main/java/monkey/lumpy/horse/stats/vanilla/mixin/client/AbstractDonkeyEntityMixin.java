@@ -19,7 +19,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_1492.class)
 public abstract class AbstractDonkeyEntityMixin {
 
-    @Inject(at = @At("HEAD"), method = "interactMob")
+    @Inject(at = @At("HEAD"), method = "method_5992")
     private void showStats(class_1657 player, class_1268 hand, CallbackInfoReturnable<class_1269> ret) {
         ToolTipGui.openOnInteract((class_1496) (Object) this, player);
     }
